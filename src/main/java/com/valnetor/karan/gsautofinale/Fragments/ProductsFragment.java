@@ -370,8 +370,10 @@ SpinnerForProductName
                     protected void populateViewHolder(SearchAdapter.SearchViewHolder productModelViewHolder, ProductModel productModel, int i) {
 
                         final String key = getRef(i).getKey();
+                        productModelViewHolder.setDetails(productModel);
                     }
                 };
+        recyclerViewProduct.setAdapter(firebaseRecyclerAdapter);
 
     }
 

@@ -1,0 +1,6 @@
+package com.valnetor.karan.gsautofinale.Products.AfLining;
+
+import com.valnetor.karan.gsautofinale.Products.CategoryActivity;
+
+public class AfLiningActivity extends CategoryActivity {
+}

@@ -1,0 +1,6 @@
+package com.valnetor.karan.gsautofinale.Products.Clutch;
+
+import com.valnetor.karan.gsautofinale.Products.CategoryActivity;
+
+public class ClutchActivity extends CategoryActivity {
+}

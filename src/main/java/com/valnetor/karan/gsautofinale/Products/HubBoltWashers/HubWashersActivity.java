@@ -1,0 +1,6 @@
+package com.valnetor.karan.gsautofinale.Products.HubBoltWashers;
+
+import com.valnetor.karan.gsautofinale.Products.CategoryActivity;
+
+public class HubWashersActivity extends CategoryActivity {
+}

@@ -1,0 +1,6 @@
+package com.valnetor.karan.gsautofinale.Products.MiscBolts;
+
+import com.valnetor.karan.gsautofinale.Products.CategoryActivity;
+
+public class MiscBoltsActivity extends CategoryActivity {
+}

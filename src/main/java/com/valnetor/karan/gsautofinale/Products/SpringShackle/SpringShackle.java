@@ -1,0 +1,6 @@
+package com.valnetor.karan.gsautofinale.Products.SpringShackle;
+
+import com.valnetor.karan.gsautofinale.Products.CategoryActivity;
+
+public class SpringShackle extends CategoryActivity {
+}

@@ -1,0 +1,6 @@
+package com.valnetor.karan.gsautofinale.Products.SpringUBolt;
+
+import com.valnetor.karan.gsautofinale.Products.CategoryActivity;
+
+public class SpringUboltActivity extends CategoryActivity {
+}
