@@ -35,10 +35,6 @@ public class Query {
         return new Query(path, orderBy, start, value);
     }
 
-    public DatabaseReference getRef() {
-        return new DatabaseReference(path);
-    }
-
     DataSnapshot snapshot() {
         DataSnapshot node = new DataSnapshot(new DatabaseReference(""), FirebaseDatabase.getInstance().root).child(path);
         if (orderBy == null) {
