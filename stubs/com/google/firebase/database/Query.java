@@ -1,19 +1,24 @@
 // Stand-in for Firebase's Query: reads its node from the file-backed tree and hands it to
 // listeners on the main thread; orderByChild/startAt/endAt filter and order the children
-// by that child's value, as Firebase does.
+// by that child's value, as Firebase does. The tree never changes, so each listener gets it
+// once, and nothing once it is removed.
 package com.google.firebase.database;
 
 import android.os.Handler;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 public class Query {
 
+    static final Set<Object> listeners = Collections.newSetFromMap(new IdentityHashMap<>());
     final String path, orderBy, start, end;
 
     Query(String path, String orderBy, String start, String end) {
@@ -57,22 +62,38 @@ public class Query {
     }
 
     public ValueEventListener addValueEventListener(ValueEventListener listener) {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot()));
+        listeners.add(listener);
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listeners.contains(listener)) {
+                listener.onDataChange(snapshot());
+            }
+        });
         return listener;
     }
 
     public void addListenerForSingleValueEvent(ValueEventListener listener) {
-        addValueEventListener(listener);
+        new Handler(Looper.getMainLooper()).post(() -> listener.onDataChange(snapshot()));
     }
 
     public ChildEventListener addChildEventListener(ChildEventListener listener) {
+        listeners.add(listener);
         new Handler(Looper.getMainLooper()).post(() -> {
             String previous = null;
             for (DataSnapshot child : snapshot().getChildren()) {
-                listener.onChildAdded(child, previous);
+                if (listeners.contains(listener)) {
+                    listener.onChildAdded(child, previous);
+                }
                 previous = child.getKey();
             }
         });
         return listener;
+    }
+
+    public void removeEventListener(ValueEventListener listener) {
+        listeners.remove(listener);
+    }
+
+    public void removeEventListener(ChildEventListener listener) {
+        listeners.remove(listener);
     }
 }

@@ -68,6 +68,7 @@ public class CatalogueTest {
         assertEquals(SearchDetail.class.getName(), detail.getComponent().getClassName());
         assertEquals("CH-100", detail.getStringExtra("CODE"));
         assertEquals("parts/CH-100.jpg", detail.getStringExtra("PIC"));
+        assertEquals(0, rows(closed(CheckNutsActivity.class, null), R.id.recyclerView));
     }
 
     @Test

@@ -2,6 +2,7 @@ package com.valnetor.karan.gsautofinale;
 
 import static com.valnetor.karan.gsautofinale.Screens.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class PostersLocationTest {
@@ -34,6 +36,8 @@ public class PostersLocationTest {
 
         activity.findViewById(R.id.iv_back_button).performClick();
         assertTrue(activity.isFinishing());
+        GridView closedGrid = closed(PostersTabActivity.class, null).findViewById(R.id.gridView);
+        assertEquals(0, closedGrid.getAdapter().getCount());
     }
 
     @Test
@@ -49,6 +53,7 @@ public class PostersLocationTest {
         Intent user = next(activity);
         assertEquals(UserLocationActivity.class.getName(), user.getComponent().getClassName());
         assertEquals("u2", user.getStringExtra("UUID"));
+        assertEquals(0, rows(closed(LocationActivity.class, null), R.id.recyclerView));
     }
 
     @Test
@@ -58,8 +63,10 @@ public class PostersLocationTest {
         View screen = activity.getWindow().getDecorView();
         assertEquals(2, rows(screen, R.id.recyclerView));
         assertEquals("2020-01-05", text(row(screen, R.id.recyclerView, 0), R.id.tvLocationUser));
+        assertNull(ShadowToast.getLatestToast());
 
         row(screen, R.id.recyclerView, 1).performClick();
         assertEquals("Jalandhar", text(ShadowDialog.getLatestDialog().findViewById(R.id.tv_location_name), R.id.tv_location_name));
+        assertEquals(0, rows(closed(UserLocationActivity.class, intent), R.id.recyclerView));
     }
 }

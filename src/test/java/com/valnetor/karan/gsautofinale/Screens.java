@@ -21,6 +21,13 @@ class Screens {
         return activity;
     }
 
+    /* Opens the screen and closes it before its data arrives; what it shows after that. */
+    static View closed(Class<? extends Activity> activityClass, Intent intent) {
+        View screen = Robolectric.buildActivity(activityClass, intent).create().destroy().get().getWindow().getDecorView();
+        idle();
+        return screen;
+    }
+
     static void idle() {
         shadowOf(getMainLooper()).idle();
     }

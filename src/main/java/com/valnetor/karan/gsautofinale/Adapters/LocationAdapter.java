@@ -61,13 +61,17 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
         try {
             database = FirebaseDatabase.getInstance();
             Log.e("CheckSUerName", "before>>" + uuids.get(position));
-            userRef = database.getReference("users").child(uuids.get(position));
-            userRef.addValueEventListener(new ValueEventListener() {
+            final String uuid = holder.uuid = uuids.get(position);
+            userRef = database.getReference("users").child(uuid);
+            userRef.addListenerForSingleValueEvent(new ValueEventListener() {
                 @Override
                 public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
 
                     userName = dataSnapshot.child("Name").getValue(String.class);
-                    holder.tvLocationUser.setText(userName);
+                    // the row may show another user by now
+                    if (uuid.equals(holder.uuid)) {
+                        holder.tvLocationUser.setText(userName);
+                    }
 
                     Log.e("newUUID", ">>" + userName);
 
@@ -105,6 +109,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
 
         TextView tvLocationUser;
         CardView cardView;
+        String uuid;
 
 
         public LocationViewHolder(View itemView) {

@@ -57,7 +57,7 @@ public class LocationTwoAdapter extends RecyclerView.Adapter<LocationTwoAdapter.
         final LocationModel productModelTwo = productModel.get(position);
 
 
-        Toast.makeText(context, "Locationmain: " + dates.size(), Toast.LENGTH_SHORT).show();
+        Log.e("Locationmain", ">>" + dates.size());
         
         
         holder.tvLocationUser.setText(dates.get(position));

@@ -33,6 +33,7 @@ public class PostersTabActivity extends AppCompatActivity {
     // Firebase
     FirebaseDatabase database;
     DatabaseReference ref;
+    ChildEventListener postersListener;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,7 +75,7 @@ public class PostersTabActivity extends AppCompatActivity {
 
         ref = database.getReference();
 
-        ref.child("posterss").addChildEventListener(new ChildEventListener() {
+        postersListener = ref.child("posterss").addChildEventListener(new ChildEventListener() {
             @Override
             public void onChildAdded(DataSnapshot dataSnapshot, String s) {
 
@@ -104,6 +105,12 @@ public class PostersTabActivity extends AppCompatActivity {
 
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        ref.child("posterss").removeEventListener(postersListener);
     }
 
     @Override
