@@ -49,9 +49,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
     @Override
     public LocationViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.location_item,parent,false);
-        LocationViewHolder locationViewHolder = new LocationViewHolder(view);
-
-        return locationViewHolder;
+        return new LocationViewHolder(view);
     }
 
     @Override
@@ -123,7 +121,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
 
         myDialog = new Dialog(context);
         myDialog.setContentView(R.layout.location_detail_popup);
-        TextView tvLocation=(TextView) myDialog.findViewById(R.id.tv_location_name);
+        TextView tvLocation=myDialog.findViewById(R.id.tv_location_name);
 
 
         tvLocation.setText(location);

@@ -45,9 +45,7 @@ public class LocationTwoAdapter extends RecyclerView.Adapter<LocationTwoAdapter.
     @Override
     public LocationTwoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.location_item,parent,false);
-        LocationTwoViewHolder locationTwoViewHolder = new LocationTwoViewHolder(view);
-
-        return locationTwoViewHolder;
+        return new LocationTwoViewHolder(view);
     }
 
     @Override
@@ -104,7 +102,7 @@ public class LocationTwoAdapter extends RecyclerView.Adapter<LocationTwoAdapter.
 
         myDialog = new Dialog(context);
         myDialog.setContentView(R.layout.location_detail_popup);
-        TextView tvLocation=(TextView) myDialog.findViewById(R.id.tv_location_name);
+        TextView tvLocation=myDialog.findViewById(R.id.tv_location_name);
 
 
         Toast.makeText(context, "Location: " + location, Toast.LENGTH_LONG).show();

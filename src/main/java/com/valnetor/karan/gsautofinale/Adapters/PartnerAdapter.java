@@ -45,7 +45,7 @@ public class PartnerAdapter extends BaseAdapter {
 
         View view = inflater.inflate(R.layout.home_hor_layout,parent,false);
 
-        ivPic = (ImageView) view.findViewById(R.id.ivPic);
+        ivPic = view.findViewById(R.id.ivPic);
 
         //Set Values here
 

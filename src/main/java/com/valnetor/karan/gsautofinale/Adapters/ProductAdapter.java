@@ -49,8 +49,8 @@ public class ProductAdapter extends BaseAdapter {
 
         View view = inflater.inflate(R.layout.main_list,parent,false);
 
-        tvPicName = (TextView) view.findViewById(R.id.tvPicName);
-        ivPic = (ImageView) view.findViewById(R.id.ivPic);
+        tvPicName = view.findViewById(R.id.tvPicName);
+        ivPic = view.findViewById(R.id.ivPic);
 
         Log.e("CheckingProductSize",">>" + model.size());
 

@@ -33,9 +33,7 @@ public class SearchTwoAdapter extends RecyclerView.Adapter<SearchTwoAdapter.Sear
     @Override
     public SearchTwoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(R.layout.product_model,parent,false);
-        SearchTwoViewHolder searchTwoViewHolder = new SearchTwoViewHolder(view);
-
-        return searchTwoViewHolder;
+        return new SearchTwoViewHolder(view);
     }
 
     @Override

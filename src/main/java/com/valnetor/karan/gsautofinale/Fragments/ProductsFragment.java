@@ -183,7 +183,7 @@ public class ProductsFragment extends Fragment {
         /*
         INITING GridViews
          */
-        gridView = (GridView) view.findViewById(R.id.gridView);
+        gridView = view.findViewById(R.id.gridView);
 
         spinner_product_name = view.findViewById(R.id.spinner_product_name);
         spinner_partner_name = view.findViewById(R.id.spinner_partner_name);
@@ -369,7 +369,6 @@ SpinnerForProductName
                     @Override
                     protected void populateViewHolder(SearchAdapter.SearchViewHolder productModelViewHolder, ProductModel productModel, int i) {
 
-                        final String key = getRef(i).getKey();
                         productModelViewHolder.setDetails(productModel);
                     }
                 };

@@ -48,8 +48,7 @@ public class MainAdapter extends RecyclerView.Adapter<MainAdapter.MainViewHolder
     @Override
     public MainViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View v= LayoutInflater.from(context).inflate(R.layout.main_list,parent,false);
-        MainViewHolder mvh=new MainViewHolder(v);
-        return mvh;
+        return new MainViewHolder(v);
 
     }
 
