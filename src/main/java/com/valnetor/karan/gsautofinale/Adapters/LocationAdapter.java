@@ -28,7 +28,7 @@ import java.util.List;
 
 public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.LocationViewHolder>{
 
-    List<LocationModel> productModel;
+    List<LocationModel> locationModels;
     Context context;
     Dialog myDialog;
     FirebaseDatabase database;
@@ -38,8 +38,8 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
 
 
 
-    public LocationAdapter(List<LocationModel> productModel,List<String> dates,List<String> uuids, Context context) {
-        this.productModel = productModel;
+    public LocationAdapter(List<LocationModel> locationModels,List<String> dates,List<String> uuids, Context context) {
+        this.locationModels = locationModels;
         this.dates = dates;
         this.uuids = uuids;
         this.context = context;
@@ -100,7 +100,7 @@ public class LocationAdapter extends RecyclerView.Adapter<LocationAdapter.Locati
 
     @Override
     public int getItemCount() {
-        return productModel.size();
+        return locationModels.size();
     }
 
     public class LocationViewHolder extends RecyclerView.ViewHolder {

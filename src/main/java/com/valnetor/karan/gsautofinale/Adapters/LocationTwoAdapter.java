@@ -24,7 +24,7 @@ import java.util.List;
 
 public class LocationTwoAdapter extends RecyclerView.Adapter<LocationTwoAdapter.LocationTwoViewHolder>{
 
-    List<LocationModel> productModel;
+    List<LocationModel> locationModels;
     Context context;
     Dialog myDialog;
     FirebaseDatabase database;
@@ -34,8 +34,8 @@ public class LocationTwoAdapter extends RecyclerView.Adapter<LocationTwoAdapter.
 
 
 
-    public LocationTwoAdapter(List<LocationModel> productModel,List<String> dates,List<String> uuids, Context context) {
-        this.productModel = productModel;
+    public LocationTwoAdapter(List<LocationModel> locationModels,List<String> dates,List<String> uuids, Context context) {
+        this.locationModels = locationModels;
         this.dates = dates;
         this.uuids = uuids;
         this.context = context;
@@ -52,7 +52,7 @@ public class LocationTwoAdapter extends RecyclerView.Adapter<LocationTwoAdapter.
     public void onBindViewHolder(@NonNull LocationTwoViewHolder holder, final int position) {
         Log.e("CheckViewLocLsit", "1111>>" + dates.size());
         
-        final LocationModel productModelTwo = productModel.get(position);
+        final LocationModel locationModel = locationModels.get(position);
 
 
         Log.e("Locationmain", ">>" + dates.size());
@@ -65,7 +65,7 @@ public class LocationTwoAdapter extends RecyclerView.Adapter<LocationTwoAdapter.
             public void onClick(View v) {
 
                 Toast.makeText(context, "just checking", Toast.LENGTH_SHORT).show();
-                showPopup(productModelTwo.getLocation());
+                showPopup(locationModel.getLocation());
 
 
             }
@@ -79,7 +79,7 @@ public class LocationTwoAdapter extends RecyclerView.Adapter<LocationTwoAdapter.
 
     @Override
     public int getItemCount() {
-        return productModel.size();
+        return locationModels.size();
     }
 
     public class LocationTwoViewHolder extends RecyclerView.ViewHolder {
